@@ -93,7 +93,7 @@ public final class AnalyticsV1 {
       "ount\030\006 \001(\004\022\023\n\013error_count\030\007 \001(\004\022\025\n\rwarnin" +
       "g_count\030\010 \001(\004\022\031\n\021processed_objects\030\t \001(\004\032" +
       "\242\002\n\010MetaData\022\022\n\nrequest_id\030\001 \001(\t\022\031\n\021clien" +
-      "t_context_id\030\002 \001(\t\022G\n\007metrics\030\003 \001(\02326.co" +
+      "t_context_id\030\002 \001(\t\022G\n\007metrics\030\003 \001(\01326.co" +
       "uchbase.analytics.v1.AnalyticsQueryRespo" +
       "nse.Metrics\022\021\n\tsignature\030\004 \001(\014\022Q\n\010warnin" +
       "gs\030\005 \003(\0132?.couchbase.analytics.v1.Analyti" +

@@ -341,7 +341,7 @@ public final class SearchV1 {
       "\n\025error_partition_count\030\006 \001(\004B\014\n\n_meta_d" +
       "ata2n\n\006Search\022d\n\013SearchQuery\022\'.couchbase." +
       "search.v1.SearchQueryRequest\032(.couchbase." +
-      "search.v1.SearchQueryResponse\"\00000\001B\243\001\n+co" +
+      "search.v1.SearchQueryResponse\"\0000\001B\243\001\n+co" +
       "m.couchbase.client.protostellar.search.v1" +
       "P\001Z@github.com/couchbase/goprotostellar/g" +
       "enproto/search_v1;search_v1\352\002/Couchbase::" +
