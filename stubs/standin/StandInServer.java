@@ -7,8 +7,12 @@ import com.couchbase.client.core.deps.io.grpc.Grpc;
 import com.couchbase.client.core.deps.io.grpc.InsecureServerCredentials;
 import com.couchbase.client.core.deps.io.grpc.Server;
 import com.couchbase.client.core.deps.io.grpc.ServerBuilder;
+import com.couchbase.client.core.deps.io.grpc.ServerServiceDefinition;
+import com.couchbase.client.protostellar.internal.health.v1.HealthGrpc;
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Binds the stand-in services on one port and serves them until stopped. */
 public final class StandInServer {
@@ -18,10 +22,17 @@ public final class StandInServer {
   public static Server start(int port) throws IOException {
     Documents documents = new Documents();
     List<BindableService> services = List.of(new KvStandIn(documents),
-        new CollectionAdminStandIn());
+        new CollectionAdminStandIn(), new QueryStandIn(), new AnalyticsStandIn(),
+        new SearchStandIn(), new ViewStandIn(), new HooksStandIn());
     ServerBuilder<?> builder = Grpc.newServerBuilderForPort(port,
         InsecureServerCredentials.create());
-    services.forEach(builder::addService);
+    Set<String> names = new HashSet<>(Set.of(HealthGrpc.SERVICE_NAME));
+    for (BindableService service : services) {
+      ServerServiceDefinition definition = service.bindService();
+      names.add(definition.getServiceDescriptor().getName());
+      builder.addService(definition);
+    }
+    builder.addService(new HealthStandIn(names));
     return builder.build().start();
   }
 
