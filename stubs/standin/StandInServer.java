@@ -23,7 +23,8 @@ public final class StandInServer {
     Documents documents = new Documents();
     List<BindableService> services = List.of(new KvStandIn(documents),
         new CollectionAdminStandIn(), new QueryStandIn(), new AnalyticsStandIn(),
-        new SearchStandIn(), new ViewStandIn(), new HooksStandIn());
+        new SearchStandIn(), new ViewStandIn(), new HooksStandIn(),
+        new TransactionsStandIn(documents));
     ServerBuilder<?> builder = Grpc.newServerBuilderForPort(port,
         InsecureServerCredentials.create());
     Set<String> names = new HashSet<>(Set.of(HealthGrpc.SERVICE_NAME));
