@@ -3,16 +3,18 @@
 package standin;
 
 import com.couchbase.client.core.deps.io.grpc.Status;
+import com.couchbase.client.core.deps.io.grpc.stub.StreamObserver;
 import com.couchbase.client.protostellar.kv.v1.MutationToken;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.function.Supplier;
 
 /**
  * The documents of the stand-in, in memory, by bucket, scope, collection and key. Callers hold the
- * lock of this object for each whole operation.
+ * lock of this object for each whole operation (see respond).
  */
 final class Documents {
 
@@ -52,6 +54,15 @@ final class Documents {
   private final long vbucketUuid = ThreadLocalRandom.current().nextLong() & Long.MAX_VALUE;
   private long lastCas = System.currentTimeMillis() << 16;
   private long lastSeqNo;
+
+  /** Answers a call that works on the documents, holding their lock for the whole of it. */
+  <T> void respond(StreamObserver<T> observer, Supplier<T> call) {
+    StandIn.respond(observer, () -> {
+      synchronized (this) {
+        return call.get();
+      }
+    });
+  }
 
   /** The milliseconds at which a document given this expiry ends; 0 for none. */
   static long expiresAt(long expirySecs) {

@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
-import java.util.function.Supplier;
 import standin.Documents.Document;
 import standin.Documents.Id;
 
@@ -24,14 +23,6 @@ final class KvStandIn extends KvGrpc.KvImplBase {
     this.documents = documents;
   }
 
-  private <T> void respond(StreamObserver<T> observer, Supplier<T> call) {
-    StandIn.respond(observer, () -> {
-      synchronized (documents) {
-        return call.get();
-      }
-    });
-  }
-
   private static GetResponse read(Document doc) {
     return GetResponse.newBuilder().setContent(ByteString.copyFrom(doc.content))
         .setContentFlags(doc.flags).setCas(doc.cas).build();
@@ -39,14 +30,14 @@ final class KvStandIn extends KvGrpc.KvImplBase {
 
   @Override
   public void get(GetRequest request, StreamObserver<GetResponse> responseObserver) {
-    respond(responseObserver, () -> read(documents.get(Id.of(request.getBucketName(),
+    documents.respond(responseObserver, () -> read(documents.get(Id.of(request.getBucketName(),
         request.getScopeName(), request.getCollectionName(), request.getKey()))));
   }
 
   @Override
   public void getAndTouch(GetAndTouchRequest request,
       StreamObserver<GetResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Document doc = documents.changeable(Id.of(request.getBucketName(), request.getScopeName(),
           request.getCollectionName(), request.getKey()), 0);
       doc.expiresAt = Documents.expiresAt(request.getExpirySecs());
@@ -58,7 +49,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
   @Override
   public void getAndLock(GetAndLockRequest request,
       StreamObserver<GetResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Document doc = documents.changeable(Id.of(request.getBucketName(), request.getScopeName(),
           request.getCollectionName(), request.getKey()), 0);
       doc.lockCas = documents.nextCas();
@@ -69,7 +60,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
 
   @Override
   public void unlock(UnlockRequest request, StreamObserver<UnlockResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Document doc = documents.get(Id.of(request.getBucketName(), request.getScopeName(),
           request.getCollectionName(), request.getKey()));
       if (!doc.locked()) {
@@ -87,13 +78,13 @@ final class KvStandIn extends KvGrpc.KvImplBase {
   @Override
   public void getReplica(GetReplicaRequest request,
       StreamObserver<GetResponse> responseObserver) {
-    respond(responseObserver, () -> read(documents.get(Id.of(request.getBucketName(),
+    documents.respond(responseObserver, () -> read(documents.get(Id.of(request.getBucketName(),
         request.getScopeName(), request.getCollectionName(), request.getKey()))));
   }
 
   @Override
   public void touch(TouchRequest request, StreamObserver<TouchResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
           request.getKey());
       Document doc = documents.changeable(id, 0);
@@ -106,7 +97,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
 
   @Override
   public void exists(ExistsRequest request, StreamObserver<ExistsResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Document doc = documents.find(Id.of(request.getBucketName(), request.getScopeName(),
           request.getCollectionName(), request.getKey()));
       return ExistsResponse.newBuilder().setResult(doc != null).setCas(doc == null ? 0 : doc.cas)
@@ -116,7 +107,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
 
   @Override
   public void insert(InsertRequest request, StreamObserver<InsertResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
           request.getKey());
       if (documents.find(id) != null) {
@@ -131,7 +122,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
 
   @Override
   public void upsert(UpsertRequest request, StreamObserver<UpsertResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
           request.getKey());
       if (documents.find(id) != null) {
@@ -146,7 +137,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
 
   @Override
   public void replace(ReplaceRequest request, StreamObserver<ReplaceResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
           request.getKey());
       documents.changeable(id, request.getCas());
@@ -159,7 +150,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
 
   @Override
   public void remove(RemoveRequest request, StreamObserver<RemoveResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
           request.getKey());
       documents.changeable(id, request.getCas());
@@ -196,7 +187,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
   @Override
   public void increment(IncrementRequest request,
       StreamObserver<IncrementResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
           request.getKey());
       Document doc = count(id, request.getDelta(), request.hasInitial(), request.getInitial());
@@ -208,7 +199,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
   @Override
   public void decrement(DecrementRequest request,
       StreamObserver<DecrementResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
           request.getKey());
       Document doc = count(id, -request.getDelta(), request.hasInitial(), request.getInitial());
@@ -227,7 +218,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
 
   @Override
   public void append(AppendRequest request, StreamObserver<AppendResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
           request.getKey());
       Document doc = join(id, request.getCas(), request.getContent(), true);
@@ -238,7 +229,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
 
   @Override
   public void prepend(PrependRequest request, StreamObserver<PrependResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
           request.getKey());
       Document doc = join(id, request.getCas(), request.getContent(), false);
@@ -275,7 +266,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
   @Override
   public void lookupIn(LookupInRequest request,
       StreamObserver<LookupInResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Document doc = documents.get(Id.of(request.getBucketName(), request.getScopeName(),
           request.getCollectionName(), request.getKey()));
       JsonElement root = json(doc.content);
@@ -309,7 +300,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
   @Override
   public void mutateIn(MutateInRequest request,
       StreamObserver<MutateInResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
           request.getKey());
       Document doc = documents.changeable(id, request.getCas());
@@ -342,7 +333,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
   @Override
   public void rangeScan(RangeScanRequest request,
       StreamObserver<RangeScanResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       var range = documents.collection(StandIn.required(request.getBucketName(), "bucket_name"),
           StandIn.required(request.getScopeName(), "scope_name"),
           StandIn.required(request.getCollectionName(), "collection_name"))

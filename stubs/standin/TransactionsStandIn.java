@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.Supplier;
 import standin.Documents.Document;
 import standin.Documents.Id;
 
@@ -30,14 +29,6 @@ final class TransactionsStandIn extends TransactionsGrpc.TransactionsImplBase {
 
   TransactionsStandIn(Documents documents) {
     this.documents = documents;
-  }
-
-  private <T> void respond(StreamObserver<T> observer, Supplier<T> call) {
-    StandIn.respond(observer, () -> {
-      synchronized (documents) {
-        return call.get();
-      }
-    });
   }
 
   /** The running attempt, or NOT_FOUND for an unknown or finished one. */
@@ -81,7 +72,7 @@ final class TransactionsStandIn extends TransactionsGrpc.TransactionsImplBase {
   @Override
   public void transactionBeginAttempt(TransactionBeginAttemptRequest request,
       StreamObserver<TransactionBeginAttemptResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       String transactionId = request.hasTransactionId() ? request.getTransactionId()
           : UUID.randomUUID().toString();
       String attemptId = UUID.randomUUID().toString();
@@ -96,7 +87,7 @@ final class TransactionsStandIn extends TransactionsGrpc.TransactionsImplBase {
   @Override
   public void transactionCommit(TransactionCommitRequest request,
       StreamObserver<TransactionCommitResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Attempt attempt = attempt(request.getBucketName(), request.getTransactionId(),
           request.getAttemptId());
       attempt.staged().forEach((id, version) -> {
@@ -115,7 +106,7 @@ final class TransactionsStandIn extends TransactionsGrpc.TransactionsImplBase {
   @Override
   public void transactionRollback(TransactionRollbackRequest request,
       StreamObserver<TransactionRollbackResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       attempt(request.getBucketName(), request.getTransactionId(), request.getAttemptId());
       attempts.remove(request.getAttemptId());
       return TransactionRollbackResponse.getDefaultInstance();
@@ -125,7 +116,7 @@ final class TransactionsStandIn extends TransactionsGrpc.TransactionsImplBase {
   @Override
   public void transactionGet(TransactionGetRequest request,
       StreamObserver<TransactionGetResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Attempt attempt = attempt(request.getBucketName(), request.getTransactionId(),
           request.getAttemptId());
       Version version = visible(attempt, Id.of(request.getBucketName(), request.getScopeName(),
@@ -138,7 +129,7 @@ final class TransactionsStandIn extends TransactionsGrpc.TransactionsImplBase {
   @Override
   public void transactionInsert(TransactionInsertRequest request,
       StreamObserver<TransactionInsertResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Attempt attempt = attempt(request.getBucketName(), request.getTransactionId(),
           request.getAttemptId());
       Id id = Id.of(request.getBucketName(), request.getScopeName(), request.getCollectionName(),
@@ -155,7 +146,7 @@ final class TransactionsStandIn extends TransactionsGrpc.TransactionsImplBase {
   @Override
   public void transactionReplace(TransactionReplaceRequest request,
       StreamObserver<TransactionReplaceResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Attempt attempt = attempt(request.getBucketName(), request.getTransactionId(),
           request.getAttemptId());
       long cas = stage(attempt, Id.of(request.getBucketName(), request.getScopeName(),
@@ -168,7 +159,7 @@ final class TransactionsStandIn extends TransactionsGrpc.TransactionsImplBase {
   @Override
   public void transactionRemove(TransactionRemoveRequest request,
       StreamObserver<TransactionRemoveResponse> responseObserver) {
-    respond(responseObserver, () -> {
+    documents.respond(responseObserver, () -> {
       Attempt attempt = attempt(request.getBucketName(), request.getTransactionId(),
           request.getAttemptId());
       stage(attempt, Id.of(request.getBucketName(), request.getScopeName(),

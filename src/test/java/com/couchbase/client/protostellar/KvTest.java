@@ -11,10 +11,8 @@ import com.couchbase.client.core.deps.io.grpc.Server;
 import com.couchbase.client.core.deps.io.grpc.Status.Code;
 import com.couchbase.client.core.deps.io.grpc.inprocess.InProcessChannelBuilder;
 import com.couchbase.client.core.deps.io.grpc.inprocess.InProcessServerBuilder;
-import com.couchbase.client.core.deps.io.grpc.stub.StreamObserver;
 import com.couchbase.client.protostellar.kv.v1.*;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
@@ -251,22 +249,9 @@ class KvTest extends StandInTestBase {
   @Test
   void asyncAndFutureStubsReachTheServer() throws Exception {
     long cas = upsert("async", "a").getCas();
-    CompletableFuture<GetResponse> answer = new CompletableFuture<>();
-    KvGrpc.newStub(channel).get(get("async"), new StreamObserver<GetResponse>() {
-      @Override
-      public void onNext(GetResponse value) {
-        answer.complete(value);
-      }
-
-      @Override
-      public void onError(Throwable t) {
-        answer.completeExceptionally(t);
-      }
-
-      @Override
-      public void onCompleted() {}
-    });
-    assertEquals(cas, answer.get(5, TimeUnit.SECONDS).getCas());
+    Gathered<GetResponse> answer = new Gathered<>();
+    KvGrpc.newStub(channel).get(get("async"), answer);
+    assertEquals(cas, answer.get().get(0).getCas());
     assertEquals(cas, KvGrpc.newFutureStub(channel).get(get("async")).get(5, TimeUnit.SECONDS)
         .getCas());
   }

@@ -9,6 +9,10 @@ import com.couchbase.client.core.deps.io.grpc.ManagedChannel;
 import com.couchbase.client.core.deps.io.grpc.Server;
 import com.couchbase.client.core.deps.io.grpc.Status;
 import com.couchbase.client.core.deps.io.grpc.StatusRuntimeException;
+import com.couchbase.client.core.deps.io.grpc.stub.StreamObserver;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -31,6 +35,31 @@ abstract class StandInTestBase {
   static void stopStandIn() throws Exception {
     channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS);
     server.shutdownNow().awaitTermination(5, TimeUnit.SECONDS);
+  }
+
+  /** Gathers what a stream sends; done when the stream completes. */
+  static final class Gathered<T> implements StreamObserver<T> {
+    final List<T> values = new ArrayList<>();
+    final CompletableFuture<List<T>> done = new CompletableFuture<>();
+
+    @Override
+    public void onNext(T value) {
+      values.add(value);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+      done.completeExceptionally(t);
+    }
+
+    @Override
+    public void onCompleted() {
+      done.complete(values);
+    }
+
+    List<T> get() throws Exception {
+      return done.get(5, TimeUnit.SECONDS);
+    }
   }
 
   static void assertStatus(Status.Code code, Executable call) {
