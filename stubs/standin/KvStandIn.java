@@ -172,7 +172,7 @@ final class KvStandIn extends KvGrpc.KvImplBase {
     documents.changeable(id, 0);
     long value;
     try {
-      value = Long.parseLong(new String(doc.content, StandardCharsets.UTF_8).trim());
+      value = number(doc);
     } catch (NumberFormatException e) {
       throw StandIn.error(Status.FAILED_PRECONDITION, "document is not a number: " + id.key());
     }
