@@ -92,7 +92,7 @@ public final class QueryGrpc {
   }
 
   /**
-   * Creates a new blocking-style stub that supports all types of calls on the service
+   * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static QueryBlockingStub newBlockingStub(
       Channel channel) {
@@ -107,7 +107,7 @@ public final class QueryGrpc {
   }
 
   /**
-   * Creates a new ListenableFuture-style stub that supports unary and streaming output calls on the service
+   * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static QueryFutureStub newFutureStub(
       Channel channel) {

@@ -83,7 +83,7 @@ public final class SearchGrpc {
   }
 
   /**
-   * Creates a new blocking-style stub that supports all types of calls on the service
+   * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static SearchBlockingStub newBlockingStub(
       Channel channel) {
